@@ -1,0 +1,18 @@
+package com.renrilio.gallery.albums.interfaces;
+
+import com.renrilio.gallery.albums.databases.GalleryDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class FavoritesDao_Impl implements FavoritesDao {
+  private final GalleryDatabase __db;
+
+  public FavoritesDao_Impl(GalleryDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

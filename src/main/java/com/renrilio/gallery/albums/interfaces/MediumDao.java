@@ -1,0 +1,4 @@
+package com.renrilio.gallery.albums.interfaces;
+
+public interface MediumDao {
+}

@@ -1,0 +1,18 @@
+package com.renrilio.gallery.albums.interfaces;
+
+import com.renrilio.gallery.albums.databases.GalleryDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class WidgetsDao_Impl implements WidgetsDao {
+  private final GalleryDatabase __db;
+
+  public WidgetsDao_Impl(GalleryDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -112,6 +112,7 @@ public class ViewerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", ((TextView) page(adapter, 2).getChildAt(1)).getText().toString());
         assertNull(((ImageView) page(adapter, 2).getChildAt(0)).getDrawable());
+        assertTrue(start(ViewPagerActivity.class, null).isFinishing());
     }
 
     @Test

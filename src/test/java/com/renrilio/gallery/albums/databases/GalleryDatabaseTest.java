@@ -86,6 +86,7 @@ public class GalleryDatabaseTest {
         message = assertThrows(IllegalStateException.class,
                 () -> changed("identity.db", "UPDATE room_master_table SET identity_hash = 'other'")).getMessage();
         assertTrue(message, message.contains("other"));
+        assertThrows(IllegalArgumentException.class, () -> GalleryDatabase.open(null, "none.db"));
     }
 
     @Test

@@ -36,15 +36,15 @@ public abstract class l_2 {
 
     public void beginTransaction() {
         assertNotMainThread();
-        mOpenHelper.c0().a.beginTransaction();
+        mOpenHelper.getWritableDatabase().beginTransaction();
     }
 
     public void setTransactionSuccessful() {
-        mOpenHelper.c0().a.setTransactionSuccessful();
+        mOpenHelper.getWritableDatabase().setTransactionSuccessful();
     }
 
     public void endTransaction() {
-        mOpenHelper.c0().a.endTransaction();
+        mOpenHelper.getWritableDatabase().endTransaction();
     }
 
     protected abstract d.z.a.c_2 createOpenHelper(c_2 configuration);

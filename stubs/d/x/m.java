@@ -34,7 +34,7 @@ public class m extends d.z.a.c_2.a {
     @Override
     public void onOpen(d.z.a.b db) {
         String hash = null;
-        try (Cursor c = db.a.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = ?", new String[] {"42"})) {
+        try (Cursor c = db.f0("SELECT identity_hash FROM room_master_table WHERE id = ?", "42")) {
             if (c.moveToFirst()) {
                 hash = c.getString(0);
             }

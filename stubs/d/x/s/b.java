@@ -10,7 +10,7 @@ public final class b {
     /** Drops the full-text-search sync triggers, if any. */
     public static void a(d.z.a.b db) {
         List<String> triggers = new ArrayList<>();
-        try (Cursor c = db.a.rawQuery("SELECT name FROM sqlite_master WHERE type = ?", new String[] {"trigger"})) {
+        try (Cursor c = db.f0("SELECT name FROM sqlite_master WHERE type = ?", "trigger")) {
             while (c.moveToNext()) {
                 triggers.add(c.getString(0));
             }

@@ -17,13 +17,13 @@ public record c_2(String name, Map<String, a> columns, Set<b> foreignKeys, Set<d
     /** Reads a table's columns, foreign keys and indexes (those made by CREATE INDEX) from the database. */
     public static c_2 a(d.z.a.b db, String table) {
         Map<String, a> columns = new HashMap<>();
-        try (Cursor c = query(db, "SELECT name, type, \"notnull\", pk, dflt_value FROM pragma_table_info(?)", table)) {
+        try (Cursor c = db.f0("SELECT name, type, \"notnull\", pk, dflt_value FROM pragma_table_info(?)", table)) {
             while (c.moveToNext()) {
                 columns.put(c.getString(0), new a(c.getString(0), c.getString(1), c.getInt(2) != 0, c.getInt(3), c.getString(4)));
             }
         }
         Map<Integer, b> foreignKeys = new TreeMap<>();
-        try (Cursor c = query(db, "SELECT id, \"table\", on_delete, on_update, \"from\", \"to\" FROM pragma_foreign_key_list(?) ORDER BY id, seq", table)) {
+        try (Cursor c = db.f0("SELECT id, \"table\", on_delete, on_update, \"from\", \"to\" FROM pragma_foreign_key_list(?) ORDER BY id, seq", table)) {
             while (c.moveToNext()) {
                 b key = foreignKeys.computeIfAbsent(c.getInt(0), id -> new b(c.getString(1), c.getString(2), c.getString(3), new ArrayList<>(), new ArrayList<>()));
                 key.columnNames().add(c.getString(4));
@@ -31,11 +31,11 @@ public record c_2(String name, Map<String, a> columns, Set<b> foreignKeys, Set<d
             }
         }
         Set<d_2> indices = new HashSet<>();
-        try (Cursor c = query(db, "SELECT name, \"unique\" FROM pragma_index_list(?) WHERE origin = ?", table, "c")) {
+        try (Cursor c = db.f0("SELECT name, \"unique\" FROM pragma_index_list(?) WHERE origin = ?", table, "c")) {
             while (c.moveToNext()) {
                 List<String> indexColumns = new ArrayList<>();
                 List<String> orders = new ArrayList<>();
-                try (Cursor x = query(db, "SELECT name, \"desc\" FROM pragma_index_xinfo(?) WHERE key = 1 ORDER BY seqno", c.getString(0))) {
+                try (Cursor x = db.f0("SELECT name, \"desc\" FROM pragma_index_xinfo(?) WHERE key = 1 ORDER BY seqno", c.getString(0))) {
                     while (x.moveToNext()) {
                         indexColumns.add(x.getString(0));
                         orders.add(x.getInt(1) != 0 ? "DESC" : "ASC");
@@ -45,10 +45,6 @@ public record c_2(String name, Map<String, a> columns, Set<b> foreignKeys, Set<d
             }
         }
         return new c_2(table, columns, new HashSet<>(foreignKeys.values()), indices);
-    }
-
-    private static Cursor query(d.z.a.b db, String sql, String... args) {
-        return db.a.rawQuery(sql, args);
     }
 
     /** A column; where it was described (createdFrom) plays no part in comparing. */

@@ -17,9 +17,9 @@ public class b {
         a.execSQL(sql);
     }
 
-    /** Runs a query and returns its cursor. */
-    public Cursor f0(String sql) {
-        return a.rawQuery(sql, null);
+    /** Runs a query, with its values as parameters, and returns its cursor. */
+    public Cursor f0(String sql, String... args) {
+        return a.rawQuery(sql, args);
     }
 
     /** Whether a transaction is open. */

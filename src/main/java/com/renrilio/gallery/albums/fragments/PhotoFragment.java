@@ -13,28 +13,19 @@ import com.renrilio.gallery.albums.models.Medium;
 
 /** A photo page: the photo, with its file name under it. */
 public final class PhotoFragment extends ViewPagerFragment {
-    private TextView name;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout page = new LinearLayout(requireContext());
         page.setOrientation(LinearLayout.VERTICAL);
         ImageView photo = new ImageView(requireContext());
-        name = new TextView(requireContext());
+        TextView name = new TextView(requireContext());
         page.addView(photo, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         page.addView(name);
-        Medium medium = initPage(page);
+        Medium medium = initPage(page, name);
         if (medium != null) {
             photo.setImageBitmap(BitmapFactory.decodeFile(medium.getPath()));
             name.setText(medium.getName());
         }
         return page;
-    }
-
-    @Override
-    public void fullscreenToggled(boolean isFullscreen) {
-        if (name != null) {
-            name.setVisibility(isFullscreen ? View.GONE : View.VISIBLE);
-        }
     }
 }

@@ -13,17 +13,15 @@ import com.renrilio.gallery.albums.models.Medium;
 
 /** A video page: the video, with a play/pause button over it. */
 public final class VideoFragment extends ViewPagerFragment {
-    private Button playPause;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout page = new FrameLayout(requireContext());
         VideoView video = new VideoView(requireContext());
-        playPause = new Button(requireContext());
+        Button playPause = new Button(requireContext());
         playPause.setText("Play");
         page.addView(video, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         page.addView(playPause, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        Medium medium = initPage(page);
+        Medium medium = initPage(page, playPause);
         if (medium != null) {
             video.setVideoPath(medium.getPath());
         }
@@ -37,12 +35,5 @@ public final class VideoFragment extends ViewPagerFragment {
             }
         });
         return page;
-    }
-
-    @Override
-    public void fullscreenToggled(boolean isFullscreen) {
-        if (playPause != null) {
-            playPause.setVisibility(isFullscreen ? View.GONE : View.VISIBLE);
-        }
     }
 }

@@ -6,10 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class DateTakensDao_Impl implements DateTakensDao {
-  private final GalleryDatabase __db;
-
   public DateTakensDao_Impl(GalleryDatabase __db) {
-    this.__db = __db;
   }
 
   public static List<Class<?>> getRequiredConverters() {

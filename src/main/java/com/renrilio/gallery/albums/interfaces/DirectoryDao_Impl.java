@@ -6,10 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class DirectoryDao_Impl implements DirectoryDao {
-  private final GalleryDatabase __db;
-
   public DirectoryDao_Impl(GalleryDatabase __db) {
-    this.__db = __db;
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -6,10 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class FavoritesDao_Impl implements FavoritesDao {
-  private final GalleryDatabase __db;
-
   public FavoritesDao_Impl(GalleryDatabase __db) {
-    this.__db = __db;
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -6,10 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class MediumDao_Impl implements MediumDao {
-  private final GalleryDatabase __db;
-
   public MediumDao_Impl(GalleryDatabase __db) {
-    this.__db = __db;
   }
 
   public static List<Class<?>> getRequiredConverters() {

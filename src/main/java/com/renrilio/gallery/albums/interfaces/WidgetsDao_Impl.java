@@ -6,10 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class WidgetsDao_Impl implements WidgetsDao {
-  private final GalleryDatabase __db;
-
   public WidgetsDao_Impl(GalleryDatabase __db) {
-    this.__db = __db;
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -61,7 +61,7 @@ public class GalleryDatabaseTest {
         assertEquals(1, count(db, "SELECT count(*) FROM room_master_table WHERE id = 42"));
         for (String table : TABLES) {
             String columns;
-            try (Cursor c = db.a.rawQuery("SELECT group_concat(name) FROM pragma_table_info(?) WHERE pk = 0", new String[] {table})) {
+            try (Cursor c = db.f0("SELECT group_concat(name) FROM pragma_table_info(?) WHERE pk = 0", table)) {
                 c.moveToFirst();
                 columns = c.getString(0);
             }

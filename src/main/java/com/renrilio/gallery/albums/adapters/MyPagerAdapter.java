@@ -17,11 +17,7 @@ import com.renrilio.gallery.albums.models.Medium;
 import d.p.c.b0;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MyPagerAdapter extends b0 {
     private final ViewPagerActivity activity;
@@ -57,8 +53,9 @@ public final class MyPagerAdapter extends b0 {
         this.shouldInitFragment = shouldInitFragment;
     }
 
+    @Override
     public int getItemPosition(Object item) {
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override
@@ -66,13 +63,13 @@ public final class MyPagerAdapter extends b0 {
         // Whatever the base class returns must be a ViewPagerFragment, or this cast throws
         // ClassCastException.
         ViewPagerFragment viewPagerFragment = (ViewPagerFragment) super.instantiateItem(container, position);
-        this.fragments.put(Integer.valueOf(position), viewPagerFragment);
+        this.fragments.put(position, viewPagerFragment);
         return viewPagerFragment;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object obj) {
-        this.fragments.remove(Integer.valueOf(position));
+        this.fragments.remove(position);
         super.destroyItem(container, position, obj);
     }
 
@@ -80,7 +77,7 @@ public final class MyPagerAdapter extends b0 {
     public Fragment getItem(int position) {
         Medium medium = this.media.get(position);
         Bundle bundle = new Bundle();
-        Log.e("TAG", Intrinsics.stringPlus("getItem: ", medium));
+        Log.e("TAG", "getItem: " + medium);
         bundle.putSerializable("medium", medium);
         // The flag is copied when the fragment is created, so changing shouldInitFragment later
         // affects only fragments created afterwards.
@@ -98,17 +95,14 @@ public final class MyPagerAdapter extends b0 {
 
     public final ViewPagerFragment getCurrentFragment(int position) {
         // Returns null for any position whose fragment is not currently instantiated.
-        return this.fragments.get(Integer.valueOf(position));
+        return this.fragments.get(position);
     }
 
     public final void toggleFullscreen(boolean isFullscreen) {
         // Only reaches live fragments. Pages created later are not told about the current
         // fullscreen state here.
-        Iterator<Map.Entry<Integer, ViewPagerFragment>> it = this.fragments.entrySet().iterator();
-        while (it.hasNext()) {
-            Map.Entry<Integer, ViewPagerFragment> next = it.next();
-            next.getKey().intValue();
-            next.getValue().fullscreenToggled(isFullscreen);
+        for (ViewPagerFragment fragment : this.fragments.values()) {
+            fragment.fullscreenToggled(isFullscreen);
         }
     }
 

@@ -16,10 +16,10 @@ import com.renrilio.gallery.albums.models.FilterItem;
 import g.k.d_2;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal list of filter previews. The selected filter gets a stroke background, and a click
@@ -47,13 +47,13 @@ public final class FiltersAdapter extends RecyclerView.Adapter<FiltersAdapter.Vi
         FilterItem item = d_2.j(filterItems, position);
         if (item == null) return;
         // Clicking the filter that is already selected does nothing: no rebind and no callback.
-        if (!Intrinsics.areEqual(currentSelection, item)) {
+        if (!Objects.equals(currentSelection, item)) {
             currentSelection = item;
             // Rebinds every row so the previous selection loses its stroke and the new one gains
             // it.
             notifyDataSetChanged();
             // The callback receives the position, not the item.
-            itemClick.invoke(Integer.valueOf(position));
+            itemClick.invoke(position);
         }
     }
 
@@ -98,27 +98,22 @@ public final class FiltersAdapter extends RecyclerView.Adapter<FiltersAdapter.Vi
         }
 
         public final View bindView(FilterItem filterItem) {
-            View itemView = this.itemView;
-            final FiltersAdapter adapter = FiltersAdapter.this;
-
             // lấy tên bộ lọc
-            TextView textView = (TextView) itemView.findViewById(R.id.editor_filter_item_label);
+            TextView textView = itemView.findViewById(R.id.editor_filter_item_label);
             textView.setText(filterItem.getFilter().b);
 
             // phần thumbnail: set bitmap và background
             ((ImageView) itemView.findViewById(R.id.editor_filter_item_thumbnail))
                     .setImageBitmap(filterItem.getBitmap());
             ((ImageView) itemView.findViewById(R.id.editor_filter_item_thumbnail))
-                    .setBackground(Intrinsics.areEqual(adapter.getCurrentFilter(),
-                    filterItem)
-                    ? adapter.strokeBackground
+                    .setBackground(Objects.equals(currentSelection, filterItem)
+                    ? strokeBackground
                     : null);
 
-            final ViewHolder holder = this;
             // The position is read when the click happens, not when the row is bound, because rows
             // can move after binding. The listener is replaced on every bind.
             itemView.setOnClickListener(v -> {
-                adapter.setCurrentFilter(holder.getAdapterPosition());
+                setCurrentFilter(getAdapterPosition());
             });
 
             return itemView;

@@ -14,7 +14,6 @@ import com.renrilio.gallery.albums.interfaces.WidgetsDao;
 import com.renrilio.gallery.albums.interfaces.WidgetsDao_Impl;
 
 import d.x.j_2;
-import d.x.l_2;
 import d.x.m;
 
 import java.util.Arrays;
@@ -83,7 +82,7 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
           for (int _i = 0, _size = GalleryDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             // Only a null check: a null callback entry throws NullPointerException, and nothing
             // else is called on the entries here.
-            Objects.requireNonNull((l_2.b) GalleryDatabase_Impl.this.mCallbacks.get(_i));
+            Objects.requireNonNull(GalleryDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
@@ -92,7 +91,7 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
       public void onCreate(d.z.a.b _db) {
         if (GalleryDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = GalleryDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull((l_2.b) GalleryDatabase_Impl.this.mCallbacks.get(_i));
+            Objects.requireNonNull(GalleryDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
@@ -105,7 +104,7 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
         GalleryDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (GalleryDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = GalleryDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            ((l_2.b) GalleryDatabase_Impl.this.mCallbacks.get(_i)).a(_db);
+            GalleryDatabase_Impl.this.mCallbacks.get(_i).a(_db);
           }
         }
       }

@@ -12,20 +12,19 @@ public abstract class l_2 {
     protected List<b> mCallbacks;
     protected volatile d.z.a.b mDatabase;
     private d.z.a.c_2 mOpenHelper;
-    private j_2 mInvalidationTracker;
 
     /** Makes the open helper and the invalidation tracker; the file opens on first use. */
     public void init(c_2 configuration) {
         mOpenHelper = createOpenHelper(configuration);
-        mInvalidationTracker = createInvalidationTracker();
+        createInvalidationTracker();
     }
 
     public d.z.a.c_2 getOpenHelper() {
         return mOpenHelper;
     }
 
+    /** Nothing observes tables, so the tracker needs nothing from the opened database. */
     protected void internalInitInvalidationTracker(d.z.a.b db) {
-        mInvalidationTracker.database = db;
     }
 
     public void assertNotMainThread() {

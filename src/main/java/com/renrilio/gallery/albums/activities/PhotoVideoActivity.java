@@ -28,12 +28,13 @@ public class PhotoVideoActivity extends FragmentActivity {
             finish();
             return;
         }
-        File file = new File(uri.getPath());
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("medium", new Medium(file.getName(), file.getPath(), mIsVideo ? Medium.TYPE_VIDEOS : Medium.TYPE_IMAGES));
-        ViewPagerFragment fragment = mIsVideo ? new VideoFragment() : new PhotoFragment();
-        fragment.setArguments(bundle);
+        // After a restart the fragment manager brings the page back by itself.
         if (savedInstanceState == null) {
+            File file = new File(uri.getPath());
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("medium", new Medium(file.getName(), file.getPath(), mIsVideo ? Medium.TYPE_VIDEOS : Medium.TYPE_IMAGES));
+            ViewPagerFragment fragment = mIsVideo ? new VideoFragment() : new PhotoFragment();
+            fragment.setArguments(bundle);
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
         }
     }
